@@ -1,0 +1,19 @@
+package net.talsatec.paranormalfazbears.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BrokenSmallBlackAndWhiteTilesStairsBlock extends StairBlock {
+	public BrokenSmallBlackAndWhiteTilesStairsBlock(BlockBehaviour.Properties properties) {
+		// The base state passed to StairBlock is air, so properties it would borrow come from air.
+		super(Blocks.AIR.defaultBlockState(), properties.strength(3f, 10f).requiresCorrectToolForDrops());
+	}
+
+	/**
+	 * Returns a fixed 10, matching the resistance set in the constructor, whatever the state.
+	 */
+	public float getExplosionResistance() {
+		return 10F;
+	}
+}

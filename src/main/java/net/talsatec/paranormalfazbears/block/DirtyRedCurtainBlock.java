@@ -1,0 +1,13 @@
+package net.talsatec.paranormalfazbears.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DirtyRedCurtainBlock extends Block {
+
+	public DirtyRedCurtainBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.WOOL).strength(0.8F, 10F));
+	}
+
+}

@@ -1,0 +1,17 @@
+package net.talsatec.paranormalfazbears.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.StairBlock;
+
+public class SmallBlackAndWhiteTilesStairsBlock extends StairBlock {
+
+    public SmallBlackAndWhiteTilesStairsBlock(Properties properties) {
+        // Air serves as the base state that the stairs copy behaviour from.
+        super(Blocks.AIR.defaultBlockState(), properties.strength(3.0F, 10.0F).requiresCorrectToolForDrops());
+    }
+
+    @Override
+    public float getExplosionResistance() {
+        return 10f;
+    }
+}

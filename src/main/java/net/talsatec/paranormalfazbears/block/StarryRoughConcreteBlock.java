@@ -1,0 +1,11 @@
+package net.talsatec.paranormalfazbears.block;
+
+import net.minecraft.world.level.block.Block;
+
+public class StarryRoughConcreteBlock extends Block {
+
+    public StarryRoughConcreteBlock(Properties properties) {
+        // Drops only when it is mined with the correct tool.
+        super(properties.strength(3.0F, 10f).requiresCorrectToolForDrops());
+    }
+}

@@ -1,0 +1,12 @@
+package net.talsatec.paranormalfazbears.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no behaviour beyond the base Item.
+ */
+public class TabIconItem extends Item {
+	public TabIconItem(Item.Properties properties) {
+		super(properties);
+	}
+}

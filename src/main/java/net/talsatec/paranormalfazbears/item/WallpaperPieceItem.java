@@ -1,0 +1,12 @@
+package net.talsatec.paranormalfazbears.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no behaviour beyond the base Item.
+ */
+public class WallpaperPieceItem extends Item {
+	public WallpaperPieceItem(Item.Properties properties) {
+		super(properties);
+	}
+}
