@@ -1,0 +1,14 @@
+package net.talsatec.paranormalfazbears.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * An arcade cabinet: metal sound, hardness 3 and blast resistance 10; drops only with the correct tool.
+ */
+public class ArcadeBonnieBlock extends Block {
+	public ArcadeBonnieBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.METAL).strength(3f, 10f).requiresCorrectToolForDrops());
+	}
+}

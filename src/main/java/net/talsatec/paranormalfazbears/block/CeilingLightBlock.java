@@ -1,0 +1,14 @@
+package net.talsatec.paranormalfazbears.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Glass sound, hardness 0.3 and blast resistance 10; gives full light (15).
+ */
+public class CeilingLightBlock extends Block {
+	public CeilingLightBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.GLASS).strength(0.3f, 10f).lightLevel(s -> 15).noOcclusion());
+	}
+}

@@ -1,0 +1,13 @@
+package net.talsatec.paranormalfazbears.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * A papered wall block: hardness 3 and blast resistance 10, like the side tiles; drops only with the correct tool.
+ */
+public class TornVerticalWallpaperStripesBlock extends Block {
+	public TornVerticalWallpaperStripesBlock(BlockBehaviour.Properties properties) {
+		super(properties.strength(3f, 10f).requiresCorrectToolForDrops());
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.client.animation.AnimationChannel: keyframes driving one property of a part.
+package net.minecraft.client.animation;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+import org.joml.Vector3f;
+
+public record AnimationChannel(AnimationChannel.Target target, Keyframe... keyframes) {
+	public interface Target {
+		void apply(ModelPart part, Vector3f value);
+	}
+
+	public static class Targets {
+		public static final Target ROTATION = ModelPart::offsetRotation;
+	}
+
+	public interface Interpolation {
+		Vector3f apply(Vector3f dest, float alpha, Keyframe[] keyframes, int current, int next, float scale);
+	}
+
+	public static class Interpolations {
+		public static final Interpolation LINEAR = (dest, alpha, keyframes, current, next, scale) ->
+				keyframes[current].target().lerp(keyframes[next].target(), alpha, dest).mul(scale);
+	}
+}

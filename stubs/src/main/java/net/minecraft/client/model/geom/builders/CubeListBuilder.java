@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.client.model.geom.builders.CubeListBuilder: a part's boxes; the stand-in draws no geometry, so they are not kept.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeListBuilder {
+	public static CubeListBuilder create() {
+		return new CubeListBuilder();
+	}
+
+	public CubeListBuilder texOffs(int u, int v) {
+		return this;
+	}
+
+	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
+		return this;
+	}
+}

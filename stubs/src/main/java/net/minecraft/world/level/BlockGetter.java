@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.world.level.BlockGetter: read access to blocks and block entities.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+	@Nullable
+	BlockEntity getBlockEntity(BlockPos pos);
+
+	BlockState getBlockState(BlockPos pos);
+}

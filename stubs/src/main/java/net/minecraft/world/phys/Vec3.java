@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's net.minecraft.world.phys.Vec3: an immutable double x, y, z.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.Vec3i;
+
+public class Vec3 {
+	public static final Vec3 ZERO = new Vec3(0, 0, 0);
+	public final double x, y, z;
+
+	public Vec3(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static Vec3 atCenterOf(Vec3i pos) {
+		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
+	}
+
+	public double distanceToSqr(Vec3 o) {
+		double dx = o.x - x, dy = o.y - y, dz = o.z - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+}
