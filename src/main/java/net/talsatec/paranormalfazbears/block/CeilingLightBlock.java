@@ -5,10 +5,10 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
- * Glass sound, hardness 0.3 and blast resistance 10; gives full light (15).
+ * Glass sound, hardness 0.3 and blast resistance 10; it lets light through.
  */
 public class CeilingLightBlock extends Block {
 	public CeilingLightBlock(BlockBehaviour.Properties properties) {
-		super(properties.sound(SoundType.GLASS).strength(0.3f, 10f).lightLevel(s -> 15).noOcclusion());
+		super(properties.sound(SoundType.GLASS).strength(0.3f, 10f).noOcclusion());
 	}
 }

@@ -4,11 +4,13 @@ package net.minecraft.client;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemModelProperties;
 import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -27,6 +29,8 @@ public class Minecraft {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
 		Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
+		MenuScreens.init();
+		RangeSelectItemModelProperties.bootstrap();
 		instance = new Minecraft(new EntityRenderDispatcher(new EntityModelSet(layers), providers));
 	}
 

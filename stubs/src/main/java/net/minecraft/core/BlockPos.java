@@ -14,10 +14,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos(getX() + direction.getStepX(), getY() + direction.getStepY(), getZ() + direction.getStepZ());
 	}
 
-	public BlockPos above() {
-		return relative(Direction.UP);
-	}
-
 	public BlockPos below() {
 		return relative(Direction.DOWN);
 	}

@@ -79,6 +79,11 @@ public final class ModLoader {
 		return modBus;
 	}
 
+	/** Posts an event on the mod bus, as the game does for events it fires after loading (tab contents, screens). */
+	public static <T extends Event & IModBusEvent> void postEvent(T event) {
+		modBus.post(event);
+	}
+
 	private static List<String> classNames(URL toml) throws IOException {
 		String url = toml.toString();
 		String root = url.substring(0, url.length() - "META-INF/neoforge.mods.toml".length());

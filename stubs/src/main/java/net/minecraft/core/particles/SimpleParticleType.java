@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.core.particles.SimpleParticleType: a particle kind that is its own options.
+// Stand-in for Minecraft's net.minecraft.core.particles.SimpleParticleType: a particle kind that needs no options.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+public class SimpleParticleType implements ParticleOptions {
 	protected SimpleParticleType(boolean overrideLimiter) {
-		super(overrideLimiter);
-	}
-
-	@Override
-	public SimpleParticleType getType() {
-		return this;
 	}
 }

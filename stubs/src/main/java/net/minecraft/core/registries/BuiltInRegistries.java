@@ -8,6 +8,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -22,7 +23,13 @@ public class BuiltInRegistries {
 	public static final Registry<MenuType<?>> MENU = add(Registries.MENU);
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(Registries.CREATIVE_MODE_TAB);
 
+	static {
+		CreativeModeTabs.bootstrap(CREATIVE_MODE_TAB);
+	}
+
 	public static <T> Registry<T> add(ResourceKey<? extends Registry<T>> key) {
-		return Registry.register(REGISTRY, key.location(), new Registry<>(key));
+		Registry<T> registry = new Registry<>(key);
+		Registry.register(REGISTRY, key.location(), registry);
+		return registry;
 	}
 }

@@ -13,12 +13,40 @@ public class Vec3 {
 		this.z = z;
 	}
 
+	public double x() {
+		return x;
+	}
+
+	public double y() {
+		return y;
+	}
+
+	public double z() {
+		return z;
+	}
+
 	public static Vec3 atCenterOf(Vec3i pos) {
 		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
 	}
 
-	public double distanceToSqr(Vec3 o) {
-		double dx = o.x - x, dy = o.y - y, dz = o.z - z;
-		return dx * dx + dy * dy + dz * dz;
+	public Vec3 add(Vec3 o) {
+		return new Vec3(x + o.x, y + o.y, z + o.z);
+	}
+
+	public Vec3 subtract(Vec3 o) {
+		return new Vec3(x - o.x, y - o.y, z - o.z);
+	}
+
+	public Vec3 scale(double factor) {
+		return new Vec3(x * factor, y * factor, z * factor);
+	}
+
+	public double length() {
+		return Math.sqrt(x * x + y * y + z * z);
+	}
+
+	public Vec3 normalize() {
+		double length = length();
+		return length < 1.0E-5 ? ZERO : scale(1 / length);
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for NeoForge's DeferredRegister: collects entries and registers them when its registry's RegisterEvent fires.
 package net.neoforged.neoforge.registries;
 
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -52,6 +54,11 @@ public class DeferredRegister<T> {
 		DeferredHolder<T, I> holder = createHolder(key);
 		entries.put(holder, () -> func.apply(key.location()));
 		return holder;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
+		return (Collection) Collections.unmodifiableSet(entries.keySet());
 	}
 
 	protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) {

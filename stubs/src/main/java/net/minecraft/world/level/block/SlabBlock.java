@@ -37,13 +37,10 @@ public class SlabBlock extends Block {
 	}
 
 	@Override
-	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		return defaultBlockState().setValue(TYPE, upperHalf(context) ? SlabType.TOP : SlabType.BOTTOM);
-	}
-
 	// Placed against a block's underside, or above the middle of a side, the upper half is taken.
-	static boolean upperHalf(BlockPlaceContext context) {
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		Direction face = context.getClickedFace();
-		return face == Direction.DOWN || face != Direction.UP && context.getClickLocation().y - context.getClickedPos().getY() > 0.5;
+		boolean upper = face == Direction.DOWN || face != Direction.UP && context.getClickLocation().y - context.getClickedPos().getY() > 0.5;
+		return defaultBlockState().setValue(TYPE, upper ? SlabType.TOP : SlabType.BOTTOM);
 	}
 }

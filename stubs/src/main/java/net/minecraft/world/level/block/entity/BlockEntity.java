@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
-	private final BlockState blockState;
 	@Nullable
 	protected Level level;
 
@@ -19,24 +18,10 @@ public abstract class BlockEntity {
 			throw new IllegalStateException("Invalid block entity state at " + pos + ", got " + blockState.getBlock());
 		this.type = type;
 		this.worldPosition = pos;
-		this.blockState = blockState;
 	}
 
 	public BlockEntityType<?> getType() {
 		return type;
-	}
-
-	public BlockPos getBlockPos() {
-		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
-	@Nullable
-	public Level getLevel() {
-		return level;
 	}
 
 	public void setLevel(Level level) {

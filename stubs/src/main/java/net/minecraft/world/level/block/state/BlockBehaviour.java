@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.Map;
-import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
@@ -74,7 +73,6 @@ public abstract class BlockBehaviour {
 		float destroyTime, explosionResistance;
 		boolean requiresCorrectToolForDrops, isAir, canOcclude = true;
 		SoundType soundType = SoundType.STONE;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
 		StatePredicate isRedstoneConductor = (state, level, pos) -> state.canOcclude();
 
 		public static Properties of() {
@@ -109,11 +107,6 @@ public abstract class BlockBehaviour {
 
 		public Properties isRedstoneConductor(StatePredicate predicate) {
 			isRedstoneConductor = predicate;
-			return this;
-		}
-
-		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -152,10 +145,6 @@ public abstract class BlockBehaviour {
 
 		public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) {
 			return owner.properties.isRedstoneConductor.test(asState(), level, pos);
-		}
-
-		public int getLightEmission() {
-			return owner.properties.lightEmission.applyAsInt(asState());
 		}
 
 		public SoundType getSoundType() {

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.flag.FeatureFlagSet; the stand-in has no experimental features.
+package net.minecraft.world.flag;
+
+public final class FeatureFlagSet {
+	private static final FeatureFlagSet EMPTY = new FeatureFlagSet();
+
+	public static FeatureFlagSet of() {
+		return EMPTY;
+	}
+}
