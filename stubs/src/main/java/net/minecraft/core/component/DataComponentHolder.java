@@ -6,9 +6,4 @@ import javax.annotation.Nullable;
 public interface DataComponentHolder {
 	@Nullable
 	<T> T get(DataComponentType<? extends T> type);
-
-	default <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
-		T value = get(type);
-		return value != null ? value : defaultValue;
-	}
 }

@@ -39,10 +39,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 		return isEmpty() ? 0 : count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public boolean isEmpty() {
 		return item == Items.AIR || count <= 0;
 	}

@@ -21,12 +21,8 @@ public class AABB {
 		return new AABB(center.x - xSize / 2, center.y - ySize / 2, center.z - zSize / 2, center.x + xSize / 2, center.y + ySize / 2, center.z + zSize / 2);
 	}
 
-	public AABB move(double dx, double dy, double dz) {
-		return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
-	}
-
 	public AABB move(Vec3 by) {
-		return move(by.x, by.y, by.z);
+		return new AABB(minX + by.x, minY + by.y, minZ + by.z, maxX + by.x, maxY + by.y, maxZ + by.z);
 	}
 
 	public AABB inflate(double by) {
@@ -49,10 +45,5 @@ public class AABB {
 	@Override
 	public int hashCode() {
 		return Double.hashCode(minX + 3 * minY + 7 * minZ + 11 * maxX + 13 * maxY + 17 * maxZ);
-	}
-
-	@Override
-	public String toString() {
-		return "AABB[" + minX + ", " + minY + ", " + minZ + "] -> [" + maxX + ", " + maxY + ", " + maxZ + "]";
 	}
 }

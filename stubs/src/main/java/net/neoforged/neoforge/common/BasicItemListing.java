@@ -1,13 +1,10 @@
 // Stand-in for NeoForge's BasicItemListing: a fixed trade of up to two stacks for one.
 package net.neoforged.neoforge.common;
 
-import java.util.Optional;
-
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.VillagerTrades.ItemListing;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.trading.ItemCost;
 import net.minecraft.world.item.trading.MerchantOffer;
 
 public class BasicItemListing implements ItemListing {
@@ -29,7 +26,6 @@ public class BasicItemListing implements ItemListing {
 
 	@Override
 	public MerchantOffer getOffer(Entity trader, RandomSource random) {
-		return new MerchantOffer(new ItemCost(price.getItem(), price.getCount()),
-				price2.isEmpty() ? Optional.empty() : Optional.of(new ItemCost(price2.getItem(), price2.getCount())), forSale, maxTrades, xp, priceMult);
+		return new MerchantOffer(price, price2, forSale, maxTrades, xp, priceMult);
 	}
 }

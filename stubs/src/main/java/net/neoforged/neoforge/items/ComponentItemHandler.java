@@ -21,19 +21,14 @@ public class ComponentItemHandler implements IItemHandler {
 	}
 
 	@Override
-	public int getSlots() {
-		return size;
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
-		validateSlotIndex(slot);
-		ItemContainerContents contents = parent.getOrDefault(component, ItemContainerContents.EMPTY);
-		return slot < contents.getSlots() ? contents.getStackInSlot(slot) : ItemStack.EMPTY;
+		if (slot < 0 || slot >= size)
+			throw new RuntimeException("Slot " + slot + " not in valid range - [0," + size + ")");
+		ItemContainerContents contents = parent.get(component);
+		return contents != null && slot < contents.getSlots() ? contents.getStackInSlot(slot) : ItemStack.EMPTY;
 	}
 
 	public void setStackInSlot(int slot, ItemStack stack) {
-		validateSlotIndex(slot);
 		List<ItemStack> items = new ArrayList<>();
 		for (int i = 0; i < size; i++)
 			items.add(i == slot ? stack : getStackInSlot(i));
@@ -42,16 +37,11 @@ public class ComponentItemHandler implements IItemHandler {
 
 	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		validateSlotIndex(slot);
-		if (stack.isEmpty() || !isItemValid(slot, stack))
-			return stack;
 		ItemStack existing = getStackInSlot(slot);
-		if (!existing.isEmpty() && !ItemStack.isSameItemSameComponents(existing, stack))
+		if (stack.isEmpty() || !isItemValid(slot, stack) || !existing.isEmpty() && !ItemStack.isSameItemSameComponents(existing, stack))
 			return stack;
-		int moved = Math.min(stack.getCount(), Math.min(getSlotLimit(slot), stack.getMaxStackSize()) - existing.getCount());
-		if (moved <= 0)
-			return stack;
-		if (!simulate)
+		int moved = Math.max(0, Math.min(stack.getCount(), stack.getMaxStackSize() - existing.getCount()));
+		if (!simulate && moved > 0)
 			setStackInSlot(slot, stack.copyWithCount(existing.getCount() + moved));
 		return stack.copyWithCount(stack.getCount() - moved);
 	}
@@ -60,25 +50,13 @@ public class ComponentItemHandler implements IItemHandler {
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack existing = getStackInSlot(slot);
 		int moved = Math.min(amount, existing.getCount());
-		if (moved <= 0)
-			return ItemStack.EMPTY;
-		if (!simulate)
+		if (!simulate && moved > 0)
 			setStackInSlot(slot, existing.copyWithCount(existing.getCount() - moved));
 		return existing.copyWithCount(moved);
 	}
 
 	@Override
-	public int getSlotLimit(int slot) {
-		return 99;
-	}
-
-	@Override
 	public boolean isItemValid(int slot, ItemStack stack) {
 		return true;
-	}
-
-	protected void validateSlotIndex(int slot) {
-		if (slot < 0 || slot >= size)
-			throw new RuntimeException("Slot " + slot + " not in valid range - [0," + size + ")");
 	}
 }

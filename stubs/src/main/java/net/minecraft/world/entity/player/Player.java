@@ -36,10 +36,6 @@ public abstract class Player extends LivingEntity {
 		return gameProfile;
 	}
 
-	@Override
-	protected void defineSynchedData(net.minecraft.network.syncher.SynchedEntityData.Builder builder) {
-	}
-
 	public abstract void displayClientMessage(Component message, boolean overlay);
 
 	public Inventory getInventory() {

@@ -16,14 +16,10 @@ public class UseOnContext {
 	@Nullable
 	private final Player player;
 	private final BlockHitResult hitResult;
-	private final Level level;
-	private final ItemStack itemStack;
 
 	protected UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
 		this.player = player;
 		this.hitResult = hitResult;
-		this.level = level;
-		this.itemStack = itemStack;
 	}
 
 	public BlockPos getClickedPos() {
@@ -36,19 +32,6 @@ public class UseOnContext {
 
 	public Vec3 getClickLocation() {
 		return hitResult.getLocation();
-	}
-
-	public ItemStack getItemInHand() {
-		return itemStack;
-	}
-
-	@Nullable
-	public Player getPlayer() {
-		return player;
-	}
-
-	public Level getLevel() {
-		return level;
 	}
 
 	// The way the placer looks, north with no placer.

@@ -1,19 +1,14 @@
-// Stand-in for Minecraft's net.minecraft.world.item.trading.MerchantOffer: one villager trade.
+// Stand-in for Minecraft's net.minecraft.world.item.trading.MerchantOffer: one villager trade (costs given as stacks).
 package net.minecraft.world.item.trading;
-
-import java.util.Optional;
 
 import net.minecraft.world.item.ItemStack;
 
 public class MerchantOffer {
-	private final ItemCost baseCostA;
-	private final Optional<ItemCost> costB;
-	private final ItemStack result;
-	private final int maxUses;
-	private final int xp;
+	private final ItemStack baseCostA, costB, result;
+	private final int maxUses, xp;
 	private final float priceMultiplier;
 
-	public MerchantOffer(ItemCost baseCostA, Optional<ItemCost> costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
+	public MerchantOffer(ItemStack baseCostA, ItemStack costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
 		this.baseCostA = baseCostA;
 		this.costB = costB;
 		this.result = result;
@@ -23,11 +18,11 @@ public class MerchantOffer {
 	}
 
 	public ItemStack getBaseCostA() {
-		return baseCostA.itemStack();
+		return baseCostA;
 	}
 
 	public ItemStack getCostB() {
-		return costB.map(ItemCost::itemStack).orElse(ItemStack.EMPTY);
+		return costB;
 	}
 
 	public ItemStack getResult() {

@@ -19,7 +19,6 @@ public class RegisterMenuScreensEvent extends Event implements IModBusEvent {
 	}
 
 	public <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void register(MenuType<? extends M> menuType, MenuScreens.ScreenConstructor<M, U> screenConstructor) {
-		if (registeredScreens.putIfAbsent(menuType, screenConstructor) != null)
-			throw new IllegalStateException("Duplicate attempt to register a screen for " + menuType);
+		registeredScreens.put(menuType, screenConstructor);
 	}
 }

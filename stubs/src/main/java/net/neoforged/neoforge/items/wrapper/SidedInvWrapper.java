@@ -23,28 +23,18 @@ public class SidedInvWrapper implements IItemHandler {
 	}
 
 	@Override
-	public int getSlots() {
-		return inv.getSlotsForFace(side).length;
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return inv.getItem(getSlot(slot));
 	}
 
 	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.isEmpty() || !isItemValid(slot, stack))
+		ItemStack existing = getStackInSlot(slot);
+		if (stack.isEmpty() || !isItemValid(slot, stack) || !existing.isEmpty() && !ItemStack.isSameItemSameComponents(existing, stack))
 			return stack;
-		int invSlot = getSlot(slot);
-		ItemStack existing = inv.getItem(invSlot);
-		if (!existing.isEmpty() && !ItemStack.isSameItemSameComponents(existing, stack))
-			return stack;
-		int moved = Math.min(stack.getCount(), Math.min(inv.getMaxStackSize(), stack.getMaxStackSize()) - existing.getCount());
-		if (moved <= 0)
-			return stack;
-		if (!simulate) {
-			inv.setItem(invSlot, stack.copyWithCount(existing.getCount() + moved));
+		int moved = Math.max(0, Math.min(stack.getCount(), Math.min(inv.getMaxStackSize(), stack.getMaxStackSize()) - existing.getCount()));
+		if (!simulate && moved > 0) {
+			inv.setItem(getSlot(slot), stack.copyWithCount(existing.getCount() + moved));
 			inv.setChanged();
 		}
 		return stack.copyWithCount(stack.getCount() - moved);
@@ -52,26 +42,17 @@ public class SidedInvWrapper implements IItemHandler {
 
 	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		int invSlot = getSlot(slot);
-		ItemStack existing = inv.getItem(invSlot);
-		int moved = Math.min(amount, existing.getCount());
-		if (moved <= 0 || !inv.canTakeItemThroughFace(invSlot, existing, side))
-			return ItemStack.EMPTY;
-		if (!simulate) {
-			inv.setItem(invSlot, existing.copyWithCount(existing.getCount() - moved));
+		ItemStack existing = getStackInSlot(slot);
+		int moved = inv.canTakeItemThroughFace(getSlot(slot), existing, side) ? Math.min(amount, existing.getCount()) : 0;
+		if (!simulate && moved > 0) {
+			inv.setItem(getSlot(slot), existing.copyWithCount(existing.getCount() - moved));
 			inv.setChanged();
 		}
 		return existing.copyWithCount(moved);
 	}
 
 	@Override
-	public int getSlotLimit(int slot) {
-		return inv.getMaxStackSize();
-	}
-
-	@Override
 	public boolean isItemValid(int slot, ItemStack stack) {
-		int invSlot = getSlot(slot);
-		return inv.canPlaceItemThroughFace(invSlot, stack, side) && inv.canPlaceItem(invSlot, stack);
+		return inv.canPlaceItemThroughFace(getSlot(slot), stack, side) && inv.canPlaceItem(getSlot(slot), stack);
 	}
 }
