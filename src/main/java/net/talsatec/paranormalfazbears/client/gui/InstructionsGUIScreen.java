@@ -4,22 +4,17 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.talsatec.paranormalfazbears.init.ParanormalFazbearsModScreens;
 import net.talsatec.paranormalfazbears.world.inventory.InstructionsGUIMenu;
 
 /**
  * The instructions screen. Its art is a blank placeholder: it draws nothing.
  */
-public class InstructionsGUIScreen extends AbstractContainerScreen<InstructionsGUIMenu> implements ParanormalFazbearsModScreens.ScreenAccessor {
+public class InstructionsGUIScreen extends AbstractContainerScreen<InstructionsGUIMenu> {
 	public InstructionsGUIScreen(InstructionsGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 	}
 
 	@Override
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
-	}
-
-	@Override
-	public void updateMenuState(int elementType, String name, Object elementState) {
 	}
 }
