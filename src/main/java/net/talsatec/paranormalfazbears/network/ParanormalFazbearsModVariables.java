@@ -5,11 +5,17 @@ import java.util.function.Supplier;
 
 import com.mojang.serialization.Codec;
 
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraft.world.level.saveddata.SavedDataType;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.talsatec.paranormalfazbears.ParanormalFazbearsMod;
@@ -18,10 +24,22 @@ import net.talsatec.paranormalfazbears.ParanormalFazbearsMod;
  * World-wide variables kept in the overworld's saved data, and per-player variables kept as an
  * entity attachment.
  */
+@EventBusSubscriber
 public class ParanormalFazbearsModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, ParanormalFazbearsMod.MODID);
 	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
-			() -> AttachmentType.builder(() -> new PlayerVariables()).serialize(PlayerVariables.CODEC).build());
+			() -> AttachmentType.builder(() -> new PlayerVariables()).sync(PlayerVariables.STREAM_CODEC).build());
+
+	/**
+	 * Player variables marked for syncing reach that player's client at the end of its tick.
+	 */
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
+			player.getData(PLAYER_VARIABLES)._syncDirty = false;
+			player.syncData(PLAYER_VARIABLES.get());
+		}
+	}
 
 	public static class MapVariables extends SavedData {
 		/**
@@ -64,18 +82,16 @@ public class ParanormalFazbearsModVariables {
 	}
 
 	public static class PlayerVariables {
-		public static final Codec<PlayerVariables> CODEC = Codec.unboundedMap(Codec.STRING, Codec.DOUBLE).xmap(values -> {
+		public static final StreamCodec<RegistryFriendlyByteBuf, PlayerVariables> STREAM_CODEC = StreamCodec.of((buffer, vars) -> buffer.writeDouble(vars.emf_level), buffer -> {
 			PlayerVariables vars = new PlayerVariables();
-			vars.emf_level = values.getOrDefault("emf_level", 0.0);
+			vars.emf_level = buffer.readDouble();
 			return vars;
-		}, vars -> Map.of("emf_level", vars.emf_level));
+		});
 		public double emf_level = 0;
+		boolean _syncDirty = false;
 
-		/**
-		 * The host runs client and server on the same player entity, so the client already reads
-		 * this value; there is no connection to send it over.
-		 */
 		public void markSyncDirty() {
+			_syncDirty = true;
 		}
 	}
 }

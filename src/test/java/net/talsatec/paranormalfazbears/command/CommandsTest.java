@@ -1,6 +1,8 @@
 package net.talsatec.paranormalfazbears.command;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -16,7 +18,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ClientInformation;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.api.distmarker.Dist;
+import net.talsatec.paranormalfazbears.network.ParanormalFazbearsModVariables;
 import net.talsatec.paranormalfazbears.network.ParanormalFazbearsModVariables.MapVariables;
+import net.talsatec.paranormalfazbears.network.ParanormalFazbearsModVariables.PlayerVariables;
 
 class CommandsTest {
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -66,6 +70,20 @@ class CommandsTest {
 		assertEquals(pick, vars.rng_animatronic_haunt);
 		night(1000);
 		assertEquals(0, vars.rng_animatronic_haunt);
+	}
+
+	@Test
+	void markedPlayerVariablesReachTheClientAtTheEndOfThePlayersTick() {
+		ServerPlayer steve = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.randomUUID(), "Steve"), ClientInformation.createDefault());
+		server.overworld().addFreshEntity(steve);
+		PlayerVariables vars = steve.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES);
+		vars.emf_level = 4;
+		server.tickServer();
+		assertSame(vars, steve.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES));
+		vars.markSyncDirty();
+		server.tickServer();
+		assertNotSame(vars, steve.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES));
+		assertEquals(4, steve.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES).emf_level);
 	}
 
 	@Test

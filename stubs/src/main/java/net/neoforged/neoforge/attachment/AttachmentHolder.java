@@ -5,6 +5,8 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.network.RegistryFriendlyByteBuf;
+
 public abstract class AttachmentHolder {
 	private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();
 
@@ -15,6 +17,16 @@ public abstract class AttachmentHolder {
 
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return getData(type.get());
+	}
+
+	/**
+	 * Sends the data to the holder's clients through the type's stream codec; the host's client
+	 * shares this holder, so the decoded copy replaces the data here.
+	 */
+	public <T> void syncData(AttachmentType<T> type) {
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+		type.syncCodec.encode(buffer, getData(type));
+		setData(type, type.syncCodec.decode(buffer));
 	}
 
 	@SuppressWarnings("unchecked")

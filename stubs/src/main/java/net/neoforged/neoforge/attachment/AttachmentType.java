@@ -1,17 +1,18 @@
-// Stand-in for NeoForge's AttachmentType: how to make, save and copy one kind of data attached to a holder.
+// Stand-in for NeoForge's AttachmentType: how to make one kind of data attached to a holder, and how to sync it.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;
 
-import com.mojang.serialization.Codec;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 
 public final class AttachmentType<T> {
 	final Supplier<T> defaultValue;
-	final Codec<T> codec;
+	final StreamCodec<? super RegistryFriendlyByteBuf, T> syncCodec;
 
 	private AttachmentType(Builder<T> builder) {
 		this.defaultValue = builder.defaultValue;
-		this.codec = builder.codec;
+		this.syncCodec = builder.syncCodec;
 	}
 
 	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
@@ -20,14 +21,14 @@ public final class AttachmentType<T> {
 
 	public static final class Builder<T> {
 		private final Supplier<T> defaultValue;
-		private Codec<T> codec;
+		private StreamCodec<? super RegistryFriendlyByteBuf, T> syncCodec;
 
 		private Builder(Supplier<T> defaultValue) {
 			this.defaultValue = defaultValue;
 		}
 
-		public Builder<T> serialize(Codec<T> codec) {
-			this.codec = codec;
+		public Builder<T> sync(StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {
+			this.syncCodec = streamCodec;
 			return this;
 		}
 
