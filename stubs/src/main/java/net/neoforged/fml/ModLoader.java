@@ -52,9 +52,12 @@ public final class ModLoader {
 			for (URL toml : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
 				List<String> modIds = new ArrayList<>();
 				try (InputStream in = toml.openStream()) {
-					Matcher matcher = MOD_ID.matcher(new String(in.readAllBytes()));
-					while (matcher.find())
-						modIds.add(matcher.group(1));
+					// Mods are the [[mods]] tables; their dependencies name other mod ids.
+					for (String table : new String(in.readAllBytes()).split("\\[\\[")) {
+						Matcher matcher = MOD_ID.matcher(table);
+						if (table.startsWith("mods]]") && matcher.find())
+							modIds.add(matcher.group(1));
+					}
 				}
 				for (String name : classNames(toml)) {
 					Class<?> type = Class.forName(name, false, loader);
