@@ -13,7 +13,7 @@ import java.util.Map;
 public class CommandDispatcher<S> {
 	private static final SimpleCommandExceptionType UNKNOWN = new SimpleCommandExceptionType(() -> "Unknown or incomplete command");
 	private static final SimpleCommandExceptionType TRAILING = new SimpleCommandExceptionType(() -> "Expected whitespace to end one argument, but found trailing data");
-	private final CommandNode<S> root = new LiteralCommandNode<>("", null, s -> true);
+	private final CommandNode<S> root = new LiteralCommandNode<>("", null);
 
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		LiteralCommandNode<S> node = command.build();
@@ -34,13 +34,11 @@ public class CommandDispatcher<S> {
 			for (CommandNode<S> child : node.getChildren()) {
 				reader.setCursor(start);
 				try {
-					if (child.canUse(source)) {
-						child.parse(reader, arguments);
-						if (reader.canRead() && reader.peek() != ' ')
-							throw TRAILING.createWithContext(reader);
-						next = child;
-						break;
-					}
+					child.parse(reader, arguments);
+					if (reader.canRead() && reader.peek() != ' ')
+						throw TRAILING.createWithContext(reader);
+					next = child;
+					break;
 				} catch (CommandSyntaxException e) {
 					if (node != root)
 						error = e;

@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
@@ -31,10 +30,6 @@ public class Registry<T> implements Iterable<T> {
 
 	public T getValue(ResourceLocation id) {
 		return byId.get(id);
-	}
-
-	public Optional<T> getOptional(ResourceLocation id) {
-		return Optional.ofNullable(byId.get(id));
 	}
 
 	public ResourceLocation getKey(T value) {

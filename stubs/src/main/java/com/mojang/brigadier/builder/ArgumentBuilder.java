@@ -5,13 +5,11 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.CommandNode;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 @SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	protected final List<CommandNode<S>> arguments = new ArrayList<>();
 	protected Command<S> command;
-	protected Predicate<S> requirement = s -> true;
 
 	public abstract CommandNode<S> build();
 
@@ -22,11 +20,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
 	public T executes(Command<S> command) {
 		this.command = command;
-		return (T) this;
-	}
-
-	public T requires(Predicate<S> requirement) {
-		this.requirement = requirement;
 		return (T) this;
 	}
 

@@ -16,6 +16,6 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 
 	@Override
 	public LiteralCommandNode<S> build() {
-		return withChildren(new LiteralCommandNode<>(literal, command, requirement));
+		return withChildren(new LiteralCommandNode<>(literal, command));
 	}
 }

@@ -7,16 +7,13 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Predicate;
 
 public abstract class CommandNode<S> {
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
-	private final Predicate<S> requirement;
 	private Command<S> command;
 
-	protected CommandNode(Command<S> command, Predicate<S> requirement) {
+	protected CommandNode(Command<S> command) {
 		this.command = command;
-		this.requirement = requirement;
 	}
 
 	public abstract String getName();
@@ -29,10 +26,6 @@ public abstract class CommandNode<S> {
 
 	public Collection<CommandNode<S>> getChildren() {
 		return children.values();
-	}
-
-	public boolean canUse(S source) {
-		return requirement.test(source);
 	}
 
 	public void addChild(CommandNode<S> node) {

@@ -6,14 +6,13 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 import java.util.Map;
-import java.util.function.Predicate;
 
 public class LiteralCommandNode<S> extends CommandNode<S> {
 	private static final SimpleCommandExceptionType INCORRECT = new SimpleCommandExceptionType(() -> "Incorrect argument for command");
 	private final String literal;
 
-	public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) {
-		super(command, requirement);
+	public LiteralCommandNode(String literal, Command<S> command) {
+		super(command);
 		this.literal = literal;
 	}
 

@@ -46,9 +46,7 @@ public class ServerLevel extends Level {
 				state.tick(this, tick.pos(), random);
 		}
 		for (Entity entity : new ArrayList<>(entities))
-			if (!entity.isRemoved())
-				entity.tick();
-		entities.removeIf(Entity::isRemoved);
+			entity.tick();
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {

@@ -17,10 +17,6 @@ public class ServerPlayer extends Player implements CommandSource {
 		this.server = server;
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
 	@Override
 	public void displayClientMessage(Component message, boolean overlay) {
 		sendSystemMessage(message);
@@ -32,6 +28,6 @@ public class ServerPlayer extends Player implements CommandSource {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, position(), serverLevel(), this);
+		return new CommandSourceStack(this, position(), (ServerLevel) level(), this);
 	}
 }

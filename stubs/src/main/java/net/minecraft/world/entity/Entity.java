@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's Entity: position, box, synched data, attachments and the per-tick hook.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
@@ -17,8 +14,6 @@ public abstract class Entity extends AttachmentHolder {
 	private double x, y, z;
 	private float yRot, xRot;
 	public int tickCount;
-	private boolean removed;
-	protected final UUID uuid = UUID.randomUUID();
 	protected final SynchedEntityData entityData;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -47,10 +42,6 @@ public abstract class Entity extends AttachmentHolder {
 		return entityData;
 	}
 
-	public UUID getUUID() {
-		return uuid;
-	}
-
 	public double getX() {
 		return x;
 	}
@@ -67,18 +58,10 @@ public abstract class Entity extends AttachmentHolder {
 		return new Vec3(x, y, z);
 	}
 
-	public BlockPos blockPosition() {
-		return BlockPos.containing(x, y, z);
-	}
-
 	public void setPos(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public float getYRot() {
-		return yRot;
 	}
 
 	public void setYRot(float yRot) {
@@ -87,10 +70,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public float getXRot() {
 		return xRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
 	}
 
 	public Direction getDirection() {
@@ -109,13 +88,5 @@ public abstract class Entity extends AttachmentHolder {
 
 	public double distanceToSqr(Vec3 vec) {
 		return distanceToSqr(vec.x, vec.y, vec.z);
-	}
-
-	public void discard() {
-		removed = true;
-	}
-
-	public boolean isRemoved() {
-		return removed;
 	}
 }

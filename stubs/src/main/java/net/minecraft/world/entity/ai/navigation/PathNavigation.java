@@ -28,10 +28,6 @@ public class PathNavigation {
 		return target == null ? null : BlockPos.containing(target.x, target.y, target.z);
 	}
 
-	public boolean isDone() {
-		return target == null;
-	}
-
 	public void stop() {
 		target = null;
 	}

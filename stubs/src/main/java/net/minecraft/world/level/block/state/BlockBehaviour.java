@@ -127,10 +127,6 @@ public abstract class BlockBehaviour {
 			return owner;
 		}
 
-		public boolean is(Block block) {
-			return owner == block;
-		}
-
 		public boolean isAir() {
 			return owner.properties.isAir;
 		}
