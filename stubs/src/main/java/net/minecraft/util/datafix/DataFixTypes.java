@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's DataFixTypes: which upgrade path saved data takes.
+// Stand-in for Minecraft's DataFixTypes: which upgrade path saved data takes; the stand-in upgrades nothing.
 package net.minecraft.util.datafix;
 
 public enum DataFixTypes {
-	SAVED_DATA_COMMAND_STORAGE
 }
