@@ -67,6 +67,10 @@ public class ParanormalFazbearsModVariables {
 			return Map.of("ai_freddy", ai_freddy, "ai_bonnie", ai_bonnie, "ai_chica", ai_chica, "rng_animatronic_haunt", rng_animatronic_haunt);
 		}
 
+		/**
+		 * Saves the change with the world. Only the server reads these variables; a client level
+		 * gets its own unsynced copy.
+		 */
 		public void markSyncDirty() {
 			this.setDirty();
 		}
