@@ -32,6 +32,7 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.talsatec.paranormalfazbears.client.gui.InstructionsGUIScreen;
 import net.talsatec.paranormalfazbears.entity.BonnieTheBunnyEntity;
+import net.talsatec.paranormalfazbears.entity.ChicaTheChickenEntity;
 import net.talsatec.paranormalfazbears.init.ParanormalFazbearsModEntities;
 import net.talsatec.paranormalfazbears.init.ParanormalFazbearsModItems;
 import net.talsatec.paranormalfazbears.init.ParanormalFazbearsModMenus;
@@ -58,12 +59,26 @@ class ItemUseTest {
 		assertTrue(new String(getClass().getResourceAsStream("/assets/paranormal_fazbears/items/emf.json").readAllBytes()).contains("\"property\": \"" + id + "\""));
 		RangeSelectItemModelProperty property = new ParanormalFazbearsModItems.ItemsClientSideHandler.EMFLevelProperty();
 		assertSame(RangeSelectItemModelProperties.ID_MAPPER.get(id), property.type());
-		for (int[] distanceAndLevel : new int[][] { { 2, 5 }, { 12, 1 }, { 30, 1 } }) {
+		for (int[] distanceAndLevel : new int[][] { { 2, 5 }, { 12, 1 }, { 30, 0 } }) {
 			bonnie.setPos(distanceAndLevel[0], 64, 0);
 			server.tickServer();
 			assertEquals(distanceAndLevel[1], player.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES).emf_level);
 			assertEquals(distanceAndLevel[1], property.get(emf, null, player, 0));
 		}
+		// A plain animatronic close by doesn't lift the reading of a far haunted one; the nearest haunted one decides.
+		BonnieTheBunnyEntity plain = ParanormalFazbearsModEntities.BONNIE_THE_BUNNY.get().create(server.overworld(), EntitySpawnReason.COMMAND);
+		plain.setPos(0, 64, 2);
+		server.overworld().addFreshEntity(plain);
+		bonnie.setPos(12, 64, 0);
+		server.tickServer();
+		assertEquals(1, player.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES).emf_level);
+		ChicaTheChickenEntity chica = ParanormalFazbearsModEntities.CHICA_THE_CHICKEN.get().create(server.overworld(), EntitySpawnReason.COMMAND);
+		chica.getEntityData().set(ChicaTheChickenEntity.DATA_haunted, true);
+		chica.setPos(9, 64, 0);
+		server.overworld().addFreshEntity(chica);
+		bonnie.setPos(2, 64, 0);
+		server.tickServer();
+		assertEquals(5, player.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES).emf_level);
 	}
 
 	@Test
