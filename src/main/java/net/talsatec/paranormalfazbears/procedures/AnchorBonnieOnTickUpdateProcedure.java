@@ -14,7 +14,6 @@ public class AnchorBonnieOnTickUpdateProcedure {
         && Mth.nextInt(
         RandomSource.create(), 1, (int) ParanormalFazbearsModVariables.MapVariables.get(world).ai_bonnie) == 1) {
       SpawnAnchorBonnieProcedure.execute(world, x, y, z);
-      assert true;
     }
   }
 }

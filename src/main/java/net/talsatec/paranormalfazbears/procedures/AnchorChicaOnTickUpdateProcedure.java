@@ -14,7 +14,6 @@ public class AnchorChicaOnTickUpdateProcedure {
         && Mth.nextInt(
         RandomSource.create(), 1, (int) ParanormalFazbearsModVariables.MapVariables.get(world).ai_chica) == 1) {
       SpawnAnchorChicaProcedure.execute(world, x, y, z);
-      assert true;
     }
   }
 }

@@ -14,7 +14,6 @@ public class AnchorFreddyOnTickUpdateProcedure {
         && Mth.nextInt(
         RandomSource.create(), 1, (int) ParanormalFazbearsModVariables.MapVariables.get(world).ai_freddy) == 1) {
       SpawnAnchorFreddyProcedure.execute(world, x, y, z);
-      assert true;
     }
   }
 }
