@@ -61,10 +61,7 @@ public class BonnieOnEntityTickUpdateProcedure {
           ? 1
           : 0) == 1) {
         haunt_rng = Mth.nextInt(RandomSource.create(), 1, 200);
-        {
-          final String _myLogVal = "bonnie haunt rng: " + haunt_rng;
-          ParanormalFazbearsMod.LOGGER.info(_myLogVal);
-        }
+        ParanormalFazbearsMod.LOGGER.info("bonnie haunt rng: " + haunt_rng);
       }
       // A Bonnie that is not chosen rolls only at night, when day time mod 24000 is between 13001
       // and 22999. The odds are 1/500 per tick.
@@ -75,10 +72,7 @@ public class BonnieOnEntityTickUpdateProcedure {
           && Math.round(world.dayTime() % 24000L) > 13000
           && Math.round(world.dayTime() % 24000L) < 23000) {
         haunt_rng = Mth.nextInt(RandomSource.create(), 1, 500);
-        {
-          final String _myLogVal = "bonnie (not chosen) haunt rng: " + haunt_rng;
-          ParanormalFazbearsMod.LOGGER.info(_myLogVal);
-        }
+        ParanormalFazbearsMod.LOGGER.info("bonnie (not chosen) haunt rng: " + haunt_rng);
         if (haunt_rng == 5) {
           if (entity instanceof BonnieTheBunnyEntity _datEntSetB) {
             _datEntSetB.getEntityData().set(BonnieTheBunnyEntity.DATA_haunted, true);

@@ -58,10 +58,7 @@ public class ChicaOnEntityTickUpdateProcedure {
           ? 1
           : 0) == 1) {
         haunt_rng = Mth.nextInt(RandomSource.create(), 1, 200);
-        {
-          final String _myLogVal = "chica haunt rng: " + haunt_rng;
-          ParanormalFazbearsMod.LOGGER.info(_myLogVal);
-        }
+        ParanormalFazbearsMod.LOGGER.info("chica haunt rng: " + haunt_rng);
       }
       // A Chica that is not chosen rolls only at night, when day time mod 24000 is between 13001
       // and 22999. The odds are 1/500 per tick.
@@ -72,10 +69,7 @@ public class ChicaOnEntityTickUpdateProcedure {
           && Math.round(world.dayTime() % 24000L) > 13000
           && Math.round(world.dayTime() % 24000L) < 23000) {
         haunt_rng = Mth.nextInt(RandomSource.create(), 1, 500);
-        {
-          final String _myLogVal = "chica (not chosen) haunt rng: " + haunt_rng;
-          ParanormalFazbearsMod.LOGGER.info(_myLogVal);
-        }
+        ParanormalFazbearsMod.LOGGER.info("chica (not chosen) haunt rng: " + haunt_rng);
         if (haunt_rng == 4) {
           if (entity instanceof ChicaTheChickenEntity _datEntSetC) {
             _datEntSetC.getEntityData().set(ChicaTheChickenEntity.DATA_haunted, true);

@@ -44,12 +44,9 @@ public class ChoseAnimatronicByNightProcedure {
                 != 0) {
               ParanormalFazbearsModVariables.MapVariables.get(world).rng_animatronic_haunt = 0;
               ParanormalFazbearsModVariables.MapVariables.get(world).markSyncDirty();
-              {
-                final String _myLogVal =
-                    "animatronic rng: "
-                        + ParanormalFazbearsModVariables.MapVariables.get(world).rng_animatronic_haunt;
-                ParanormalFazbearsMod.LOGGER.info(_myLogVal);
-              }
+              ParanormalFazbearsMod.LOGGER.info(
+                  "animatronic rng: "
+                      + ParanormalFazbearsModVariables.MapVariables.get(world).rng_animatronic_haunt);
             }
           }
         }
