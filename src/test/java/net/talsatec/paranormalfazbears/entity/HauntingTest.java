@@ -22,7 +22,7 @@ import net.talsatec.paranormalfazbears.network.ParanormalFazbearsModVariables;
 import net.talsatec.paranormalfazbears.procedures.SpawnAnchorBonnieProcedure;
 import net.talsatec.paranormalfazbears.procedures.SpawnAnchorChicaProcedure;
 
-// J8: Bonnie and Chica run their tick procedures as the host ticks the level.
+// Bonnie and Chica run their tick procedures as the host ticks the level.
 class HauntingTest {
 	private final MinecraftServer server = MinecraftServer.start(Dist.CLIENT, new PrintStream(new ByteArrayOutputStream()));
 	private final ServerLevel level = server.overworld();

@@ -40,7 +40,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
-// J3 creative tabs, J4 the cartographer's trade, J15 the music disc.
+// Creative tabs, the cartographer's trade and the music disc.
 class ItemJobsTest {
 	static {
 		MinecraftServer.start(Dist.CLIENT, new PrintStream(OutputStream.nullOutputStream()));

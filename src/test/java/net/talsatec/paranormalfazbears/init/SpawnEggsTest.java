@@ -15,7 +15,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 
-// J15: each spawn egg is a spawn egg of its own entity type.
+// Each spawn egg is a spawn egg of its own entity type.
 class SpawnEggsTest {
 	@Test
 	void eachEggMakesItsEntity() {

@@ -40,7 +40,7 @@ import net.talsatec.paranormalfazbears.item.inventory.InstructionsInventoryCapab
 import net.talsatec.paranormalfazbears.network.ParanormalFazbearsModVariables;
 import net.talsatec.paranormalfazbears.world.inventory.InstructionsGUIMenu;
 
-// J10 the EMF reader, J12 the instructions.
+// The EMF reader and the instructions.
 class ItemUseTest {
 	private final MinecraftServer server = MinecraftServer.start(Dist.CLIENT, new PrintStream(OutputStream.nullOutputStream()));
 	private final ServerPlayer player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.randomUUID(), "Tester"), ClientInformation.createDefault());

@@ -14,7 +14,7 @@ import net.minecraft.world.entity.Entity;
 import net.neoforged.api.distmarker.Dist;
 import net.talsatec.paranormalfazbears.init.ParanormalFazbearsModEntities;
 
-// J9 (the spawn): each procedure puts one movement anchor of its character at the anchor block.
+// Each procedure puts one movement anchor of its character at the anchor block.
 class SpawnAnchorProceduresTest {
 	@Test
 	void eachProcedureSpawnsOneAnchorOfItsCharacter() {
