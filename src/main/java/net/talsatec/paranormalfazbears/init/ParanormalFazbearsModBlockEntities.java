@@ -1,7 +1,6 @@
 package net.talsatec.paranormalfazbears.init;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -37,10 +36,9 @@ public class ParanormalFazbearsModBlockEntities {
 
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-		// The cast requires FazbearsVaultBlockEntity to implement WorldlyContainer; the wrapper
-		// exposes item slots per side, and FAZBEARS_VAULT.get() is valid here because registration
-		// has finished.
+		// FazbearsVaultBlockEntity is a WorldlyContainer; the wrapper exposes item slots per side,
+		// and FAZBEARS_VAULT.get() is valid here because registration has finished.
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FAZBEARS_VAULT.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 	}
 }
