@@ -12,23 +12,17 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final CommandSource source;
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, Entity entity) {
 		this.source = source;
-		this.position = position;
 		this.level = level;
 		this.entity = entity;
 	}
 
 	public Entity getEntity() {
 		return entity;
-	}
-
-	public Vec3 getPosition() {
-		return position;
 	}
 
 	public ServerLevel getLevel() {
