@@ -43,7 +43,7 @@ import net.talsatec.paranormalfazbears.init.ParanormalFazbearsModEntities;
 import net.talsatec.paranormalfazbears.init.ParanormalFazbearsModItems;
 import net.talsatec.paranormalfazbears.network.ParanormalFazbearsModVariables;
 
-class BlockJobsTest {
+class BlocksTest {
 	private final MinecraftServer server = MinecraftServer.start(Dist.CLIENT, new PrintStream(OutputStream.nullOutputStream()));
 	private final ServerLevel level = server.overworld();
 	private final BlockPos pos = new BlockPos(0, 64, 0);
@@ -63,7 +63,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void j2FacingBlocksFaceTheirPlacerRotateMirrorAndShape() {
+	void facingBlocksFaceTheirPlacerRotateMirrorAndShape() {
 		BlockState plush = place(ParanormalFazbearsModBlocks.PLUSH_BONNIE.get());
 		assertEquals(Direction.SOUTH, plush.getValue(HorizontalDirectionalBlock.FACING));
 		assertEquals(new AABB(3.5 / 16, 0, 4 / 16.0, 12.5 / 16, 15 / 16.0, 11 / 16.0), bounds(plush));
@@ -82,7 +82,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void j2TilesSlabAndStairsCarryTheirStrength() {
+	void tilesSlabAndStairsCarryTheirStrength() {
 		Block tiles = ParanormalFazbearsModBlocks.BLACK_AND_WHITE_TILES.get();
 		Block slab = ParanormalFazbearsModBlocks.BLACK_AND_WHITE_TILES_SLAB.get();
 		Block stairs = ParanormalFazbearsModBlocks.BLACK_AND_WHITE_TILES_STAIRS.get();
@@ -97,7 +97,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void j9AnchorSpawnsBonnieAnchorOnlyWhileAiIsSet() {
+	void anchorSpawnsBonnieAnchorOnlyWhileAiIsSet() {
 		ParanormalFazbearsModVariables.MapVariables vars = ParanormalFazbearsModVariables.MapVariables.get(level);
 		level.setBlock(pos, ParanormalFazbearsModBlocks.ANCHOR_BONNIE.get().defaultBlockState(), 3);
 		for (int i = 0; i < 50; i++)
@@ -113,7 +113,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void j11DetectorSendsGhostParticlesOnlyNearAHauntedAnimatronic() {
+	void detectorSendsGhostParticlesOnlyNearAHauntedAnimatronic() {
 		level.setBlock(pos, ParanormalFazbearsModBlocks.DETECTOR_OF_THE_SUPERNATURAL.get().defaultBlockState(), 3);
 		BonnieTheBunnyEntity bonnie = ParanormalFazbearsModEntities.BONNIE_THE_BUNNY.get().spawn(level, new BlockPos(20, 64, 0), EntitySpawnReason.COMMAND);
 		for (int i = 0; i < 100; i++) {
@@ -131,7 +131,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void j13VaultTakesAndGivesItemsThroughItsSides() {
+	void vaultTakesAndGivesItemsThroughItsSides() {
 		level.setBlock(pos, ParanormalFazbearsModBlocks.FAZBEARS_VAULT.get().defaultBlockState(), 3);
 		IItemHandler top = level.getCapability(Capabilities.ItemHandler.BLOCK, pos, Direction.UP);
 		assertTrue(top.insertItem(4, new ItemStack(ParanormalFazbearsModItems.SALT.get(), 5), false).isEmpty());

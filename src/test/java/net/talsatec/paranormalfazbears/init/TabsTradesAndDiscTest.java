@@ -41,7 +41,7 @@ import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 // Creative tabs, the cartographer's trade and the music disc.
-class ItemJobsTest {
+class TabsTradesAndDiscTest {
 	static {
 		MinecraftServer.start(Dist.CLIENT, new PrintStream(OutputStream.nullOutputStream()));
 	}
