@@ -33,31 +33,31 @@ public class DOTSGhostParticlesProcedure {
 					// check that the current entity is that type and haunted; the current entity
 					// already came from the same 7.5 box, so the box check adds no further limit.
 					// The four branches differ only in the RNG value and particle type.
-					if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))
+					if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
+							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
+							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))
 							&& RNG == 5) {
 						// sendParticles exists only on ServerLevel, so particles are skipped when
 						// the accessor is some other level type.
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(ParticleTypes.SMALL_GUST, x, y, z, 5, 1, 1, 1, 0);
-					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))
+					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
+							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
+							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))
 							&& RNG == 6) {
 						// Unlike the gust branch, this and the later branches pass speed 1 rather
 						// than 0.
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(ParticleTypes.SCULK_SOUL, x, y, z, 5, 1, 1, 1, 1);
-					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))
+					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
+							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
+							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))
 							&& RNG == 7) {
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(ParticleTypes.TRIAL_OMEN, x, y, z, 5, 1, 1, 1, 1);
-					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))
+					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
+							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
+							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(7.5), e -> true).isEmpty() && (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))
 							&& RNG == 8) {
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(ParticleTypes.SCULK_CHARGE_POP, x, y, z, 5, 1, 1, 1, 1);

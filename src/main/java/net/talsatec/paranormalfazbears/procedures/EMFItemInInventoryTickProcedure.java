@@ -38,11 +38,11 @@ public class EMFItemInInventoryTickProcedure {
 					// and 13.5 give 4 down to 1; the first band containing this haunted animatronic
 					// decides its level. The boxes are axis-aligned, so a corner distance can be
 					// larger than the radius.
-					if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(3), e -> e == entityiterator).isEmpty()
+					if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(3), e -> e == entityiterator).isEmpty()
 							&& (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(3), e -> e == entityiterator).isEmpty()
+							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(3), e -> e == entityiterator).isEmpty()
 									&& (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(3), e -> e == entityiterator).isEmpty()
+							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(3), e -> e == entityiterator).isEmpty()
 									&& (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))) {
 						{
 							// The value is written on the holder passed in, not on the animatronic
@@ -51,44 +51,44 @@ public class EMFItemInInventoryTickProcedure {
 							_vars.emf_level = Math.max(_vars.emf_level, 5);
 							_vars.markSyncDirty();
 						}
-					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(5), e -> e == entityiterator).isEmpty()
+					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(5), e -> e == entityiterator).isEmpty()
 							&& (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(5), e -> e == entityiterator).isEmpty()
+							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(5), e -> e == entityiterator).isEmpty()
 									&& (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(5), e -> e == entityiterator).isEmpty()
+							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(5), e -> e == entityiterator).isEmpty()
 									&& (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))) {
 						{
 							ParanormalFazbearsModVariables.PlayerVariables _vars = entity.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES);
 							_vars.emf_level = Math.max(_vars.emf_level, 4);
 							_vars.markSyncDirty();
 						}
-					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(8), e -> e == entityiterator).isEmpty()
+					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(8), e -> e == entityiterator).isEmpty()
 							&& (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(8), e -> e == entityiterator).isEmpty()
+							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(8), e -> e == entityiterator).isEmpty()
 									&& (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(8), e -> e == entityiterator).isEmpty()
+							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(8), e -> e == entityiterator).isEmpty()
 									&& (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))) {
 						{
 							ParanormalFazbearsModVariables.PlayerVariables _vars = entity.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES);
 							_vars.emf_level = Math.max(_vars.emf_level, 3);
 							_vars.markSyncDirty();
 						}
-					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(10.5), e -> e == entityiterator).isEmpty()
+					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(10.5), e -> e == entityiterator).isEmpty()
 							&& (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(10.5), e -> e == entityiterator).isEmpty()
+							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(10.5), e -> e == entityiterator).isEmpty()
 									&& (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(10.5), e -> e == entityiterator).isEmpty()
+							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(10.5), e -> e == entityiterator).isEmpty()
 									&& (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))) {
 						{
 							ParanormalFazbearsModVariables.PlayerVariables _vars = entity.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES);
 							_vars.emf_level = Math.max(_vars.emf_level, 2);
 							_vars.markSyncDirty();
 						}
-					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(13.5), e -> e == entityiterator).isEmpty()
+					} else if (((!world.getEntitiesOfClass(FreddyFazbearEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(13.5), e -> e == entityiterator).isEmpty()
 							&& (entityiterator instanceof FreddyFazbearEntity _datEntB && _datEntB.getEntityData().get(FreddyFazbearEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(13.5), e -> e == entityiterator).isEmpty()
+							|| (!world.getEntitiesOfClass(BonnieTheBunnyEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(13.5), e -> e == entityiterator).isEmpty()
 									&& (entityiterator instanceof BonnieTheBunnyEntity _datEntB && _datEntB.getEntityData().get(BonnieTheBunnyEntity.DATA_haunted)) == true)
-							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(new Vec3(0, 0, 0), 0, 0, 0).move(new Vec3(x, y, z)).inflate(13.5), e -> e == entityiterator).isEmpty()
+							|| (!world.getEntitiesOfClass(ChicaTheChickenEntity.class, AABB.ofSize(Vec3.ZERO, 0, 0, 0).move(new Vec3(x, y, z)).inflate(13.5), e -> e == entityiterator).isEmpty()
 									&& (entityiterator instanceof ChicaTheChickenEntity _datEntB && _datEntB.getEntityData().get(ChicaTheChickenEntity.DATA_haunted)) == true))) {
 						{
 							ParanormalFazbearsModVariables.PlayerVariables _vars = entity.getData(ParanormalFazbearsModVariables.PLAYER_VARIABLES);
