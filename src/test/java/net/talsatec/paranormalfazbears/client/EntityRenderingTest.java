@@ -62,7 +62,7 @@ class EntityRenderingTest {
 				new Case(FREDDY_MOVEMENT_ANCHOR.get(), Modelmovement_anchor::createBodyLayer, "void"),
 				new Case(BONNIE_MOVEMENT_ANCHOR.get(), Modelmovement_anchor::createBodyLayer, "void"),
 				new Case(CHICA_MOVEMENT_ANCHOR.get(), Modelmovement_anchor::createBodyLayer, "void"),
-				new Case(REMNANT_GOLEM.get(), Modelremnant_ghost::createBodyLayer, "remnant_gho2st"))) {
+				new Case(REMNANT_GOLEM.get(), Modelremnant_ghost::createBodyLayer, "remnant_ghost"))) {
 			Entity entity = c.type().create(LEVEL, EntitySpawnReason.COMMAND);
 			entity.tickCount = 7;
 			// The animated models play idle and run while their states run, walk always.

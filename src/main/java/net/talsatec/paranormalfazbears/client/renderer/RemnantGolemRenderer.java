@@ -15,7 +15,7 @@ import net.talsatec.paranormalfazbears.entity.RemnantGolemEntity;
 public class RemnantGolemRenderer extends MobRenderer<RemnantGolemEntity, LivingEntityRenderState, Modelremnant_ghost> {
     private RemnantGolemEntity entity = null;
 
-    private final ResourceLocation entityTexture = ResourceLocation.parse("paranormal_fazbears:textures/entities/remnant_gho2st.png");
+    private final ResourceLocation entityTexture = ResourceLocation.parse("paranormal_fazbears:textures/entities/remnant_ghost.png");
 
     public RemnantGolemRenderer(EntityRendererProvider.Context context) {
         super(context, new Modelremnant_ghost(context.bakeLayer(Modelremnant_ghost.LAYER_LOCATION)), 0);
